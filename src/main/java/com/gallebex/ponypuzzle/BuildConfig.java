@@ -1,0 +1,5 @@
+package com.gallebex.ponypuzzle;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
