@@ -1,0 +1,19 @@
+// Stand-in for the StartApp ad SDK, which no registry serves: it follows the screen's life and
+// shows no ad.
+package com.startapp.android.publish;
+
+import android.content.Context;
+
+public class StartAppAd {
+	public StartAppAd(Context context) {
+	}
+
+	public void onResume() {
+	}
+
+	public void onPause() {
+	}
+
+	public void onBackPressed() {
+	}
+}
