@@ -26,9 +26,10 @@ import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /** The puzzle screen, played through its views as the difficulty screen starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +51,8 @@ public class GameTest {
 			assertEquals(width * screen.widthPixels / 800, slot.getChildAt(0).getWidth());
 			assertEquals(height * screen.heightPixels / 480, slot.getChildAt(0).getHeight());
 		}
-		assertEquals(sorted(pieces), sorted(shown(game)));
-		assertNotEquals(sorted(pieces), shown(game));
+		assertShows(game, pieces);
+		assertNotEquals(list(pieces), shown(game));
 	}
 
 	@Test
@@ -78,7 +79,7 @@ public class GameTest {
 		assertEquals(1, game.getPreferences(Activity.MODE_PRIVATE).getInt("easy", 0));
 		won.findViewById(R.id.dialogButton).performClick();
 		assertFalse(won.isShowing());
-		assertEquals(sorted(Constants.items12[1]), sorted(shown(game)));
+		assertShows(game, Constants.items12[1]);
 
 		// The last level wraps to the first, and that is not saved.
 		game.findViewById(R.id.arrowDown).performClick();
@@ -88,7 +89,7 @@ public class GameTest {
 		assertTrue(won.isShowing());
 		assertEquals(1, game.getPreferences(Activity.MODE_PRIVATE).getInt("easy", 0));
 		won.findViewById(R.id.dialogButton).performClick();
-		assertEquals(sorted(Constants.items12[0]), sorted(shown(game)));
+		assertShows(game, Constants.items12[0]);
 	}
 
 	@Test
@@ -98,7 +99,7 @@ public class GameTest {
 				{ R.id.arrowUp, 0 } };
 		for (int[] step : steps) {
 			game.findViewById(step[0]).performClick();
-			assertEquals(sorted(Constants.items12[step[1]]), sorted(shown(game)));
+			assertShows(game, Constants.items12[step[1]]);
 		}
 	}
 
@@ -130,8 +131,8 @@ public class GameTest {
 		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(game.isFinishing());
 
-		assertEquals(sorted(Constants.items12[2]), sorted(shown(start(R.id.easy))));
-		assertEquals(sorted(Constants.items24[0]), sorted(shown(start(R.id.hard))));
+		assertShows(start(R.id.easy), Constants.items12[2]);
+		assertShows(start(R.id.hard), Constants.items24[0]);
 	}
 
 	/** Starts the puzzle with the intent that the difficulty screen's button sends. */
@@ -161,23 +162,26 @@ public class GameTest {
 	private static List<Integer> shown(Activity game) {
 		List<Integer> pieces = new ArrayList<Integer>();
 		for (ViewGroup slot : slots(game)) {
-			pieces.add(shadowOf(slot.getChildAt(0).getBackground()).getCreatedFromResId());
+			pieces.add(piece(slot));
 		}
 		return pieces;
 	}
 
-	private static List<Integer> sorted(int[] pieces) {
-		List<Integer> list = new ArrayList<Integer>();
-		for (int piece : pieces) {
-			list.add(piece);
-		}
-		Collections.sort(list);
-		return list;
+	private static int piece(ViewGroup slot) {
+		return shadowOf(slot.getChildAt(0).getBackground()).getCreatedFromResId();
 	}
 
-	private static List<Integer> sorted(List<Integer> pieces) {
-		Collections.sort(pieces);
-		return pieces;
+	private static List<Integer> list(int[] pieces) {
+		return IntStream.of(pieces).boxed().collect(Collectors.toList());
+	}
+
+	/** Asserts that the board shows each of these pieces once. */
+	private static void assertShows(Activity game, int[] pieces) {
+		List<Integer> expected = list(pieces);
+		List<Integer> shown = shown(game);
+		Collections.sort(expected);
+		Collections.sort(shown);
+		assertEquals(expected, shown);
 	}
 
 	/** Touches the piece in one place and drops it on the centre of another. */
@@ -200,7 +204,7 @@ public class GameTest {
 		List<ViewGroup> slots = slots(game);
 		for (int m = 0; m < pieces.length; m++) {
 			for (ViewGroup slot : slots) {
-				if (slot != slots.get(m) && shown(game).get(slots.indexOf(slot)) == pieces[m]) {
+				if (slot != slots.get(m) && piece(slot) == pieces[m]) {
 					drag(game, slot, slots.get(m));
 					break;
 				}
