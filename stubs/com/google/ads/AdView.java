@@ -24,4 +24,8 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 	}
+
+	// Nothing is loaded, so nothing is left to release.
+	public void destroy() {
+	}
 }

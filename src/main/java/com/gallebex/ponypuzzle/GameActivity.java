@@ -428,6 +428,7 @@ public class GameActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 	

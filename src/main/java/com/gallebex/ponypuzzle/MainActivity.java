@@ -166,6 +166,7 @@ public class MainActivity extends Activity {
 	protected void onDestroy() {
 		// Music is released only here; GameActivity only pauses it.
 		PonyApp.releaseMainMusic();
+		adView.destroy();
 		super.onDestroy();
 	}
 }

@@ -89,7 +89,7 @@ public class SelectGameActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-
+		adView.destroy();
 		super.onDestroy();
 	}
 }
