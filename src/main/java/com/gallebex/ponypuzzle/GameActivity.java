@@ -212,24 +212,24 @@ public class GameActivity extends Activity {
 	 */
 	public void generateIndexes() {
 		Random r = new Random();
-		int temp = 0;
-		boolean isTrue = false;
+		int drawn = 0;
+		boolean isUsed = false;
 		index = new int[grid];
 		for (int m = 0; m < grid; m++) {
 			index[m] = -1;
 		}
 		for (int m = 0; m < grid;) {
 			// Generating random numbers less than count of items
-			temp = r.nextInt(grid);
-			isTrue = false;
+			drawn = r.nextInt(grid);
+			isUsed = false;
 			for (int n = 0; n < m; n++) {
-				if (index[n] == temp) {
-					isTrue = true;
+				if (index[n] == drawn) {
+					isUsed = true;
 					break;
 				}
 			}
-			if (!isTrue) {
-				index[m] = temp;
+			if (!isUsed) {
+				index[m] = drawn;
 				m++;
 			}
 		}
@@ -386,9 +386,9 @@ public class GameActivity extends Activity {
 						ItemModel draggedItem = itemsSmashed
 								.get(draggedItemPosition);
 						// set() returns the previous element, which completes the swap.
-						ItemModel replacedMessage = itemsSmashed.set(
+						ItemModel replacedItem = itemsSmashed.set(
 								replacedItemPosition, draggedItem);
-						itemsSmashed.set(draggedItemPosition, replacedMessage);
+						itemsSmashed.set(draggedItemPosition, replacedItem);
 					}
 
 					draggedView.setVisibility(View.VISIBLE);
