@@ -88,7 +88,7 @@ public class GameActivity extends Activity {
 			itemHeight = 108 * screenHeight / 480;
 		}
 
-		gridView = (LinearLayout) findViewById(R.id.grid);
+		gridView = findViewById(R.id.grid);
 		items = new ArrayList<ItemModel>(grid);
 		itemsSmashed = new ArrayList<ItemModel>(grid);
 		// Must be read before initGame(), which indexes the Constants arrays with it.
@@ -158,7 +158,7 @@ public class GameActivity extends Activity {
 		isDraggable = true;
 		items.clear();
 		itemsSmashed.clear();
-		((LinearLayout) findViewById(R.id.grid)).removeAllViews();
+		gridView.removeAllViews();
 		findViewById(R.id.helpLayout).setBackgroundResource(
 				Constants.itemsBg[level]);
 
@@ -277,8 +277,7 @@ public class GameActivity extends Activity {
 			lp.width = 800 * screenWidth / 800;
 			lp.height = 480 * screenHeight / 480;
 
-			ImageView okButton = (ImageView) dialog
-					.findViewById(R.id.dialogButton);
+			ImageView okButton = dialog.findViewById(R.id.dialogButton);
 
 			okButton.setOnClickListener(new View.OnClickListener() {
 
@@ -317,7 +316,7 @@ public class GameActivity extends Activity {
 	public void createAdsLayout() {
 		adView = new AdView(this, AdSize.BANNER, getString(R.string.ad_view_id));
 
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.game_rl);
+		RelativeLayout layout = findViewById(R.id.game_rl);
 
 		RelativeLayout.LayoutParams adMobLayoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -373,8 +372,7 @@ public class GameActivity extends Activity {
 						owner.removeView(draggedView);
 						// Takes the receiver's single child before clearing it, so the two images
 						// can trade places.
-						View image = ((RelativeLayout) receivingView)
-								.getChildAt(0);
+						View image = container.getChildAt(0);
 						container.removeAllViews();
 						owner.addView(image);
 

@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
 	}
 
 	private void initView() {
-		playButton = (ImageView) findViewById(R.id.play_button);
+		playButton = findViewById(R.id.play_button);
 		// On a 1600x960 screen this gives 586x228 px.
 		playButtonParams = new RelativeLayout.LayoutParams(293 * screenWidth
 				/ 800, 114 * screenHeight / 480);
@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		soundButton = (ImageView) findViewById(R.id.sound_button);
+		soundButton = findViewById(R.id.sound_button);
 		soundButtonParams = new RelativeLayout.LayoutParams(285 * screenWidth
 				/ 800, 72 * screenHeight / 480);
 		soundButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		musicButton = (ImageView) findViewById(R.id.music_button);
+		musicButton = findViewById(R.id.music_button);
 		musicButtonParams = new RelativeLayout.LayoutParams(285 * screenWidth
 				/ 800, 72 * screenHeight / 480);
 		musicButtonParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -113,7 +113,7 @@ public class MainActivity extends Activity {
 	public void createAdsLayout() {
 		adView = new AdView(this, AdSize.BANNER, getString(R.string.ad_view_id));
 
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.main_rl);
+		RelativeLayout layout = findViewById(R.id.main_rl);
 
 		RelativeLayout.LayoutParams adMobLayoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,

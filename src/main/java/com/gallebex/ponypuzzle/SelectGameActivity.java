@@ -59,7 +59,7 @@ public class SelectGameActivity extends Activity {
         adView = new AdView(this, AdSize.BANNER, getString(R.string.ad_view_id));
         // Throws ClassCastException unless select_game_rl is a RelativeLayout, which the rules
         // below need.
-        RelativeLayout layout = (RelativeLayout)findViewById(R.id.select_game_rl);
+        RelativeLayout layout = findViewById(R.id.select_game_rl);
         RelativeLayout.LayoutParams adMobLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         adMobLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
