@@ -274,8 +274,8 @@ public class GameActivity extends Activity {
 			dialog.setCancelable(false);
 			WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 			lp.copyFrom(dialog.getWindow().getAttributes());
-			lp.width = 800 * screenWidth / 800;
-			lp.height = 480 * screenHeight / 480;
+			lp.width = screenWidth;
+			lp.height = screenHeight;
 
 			ImageView okButton = dialog.findViewById(R.id.dialogButton);
 

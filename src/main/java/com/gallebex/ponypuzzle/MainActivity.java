@@ -63,8 +63,7 @@ public class MainActivity extends Activity {
 		soundButtonParams = new RelativeLayout.LayoutParams(285 * screenWidth
 				/ 800, 72 * screenHeight / 480);
 		soundButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		// The margin is 0 at any screen size.
-		soundButtonParams.rightMargin = 0 * screenWidth / 800;
+		soundButtonParams.rightMargin = 0;
 		soundButtonParams.topMargin = 180 * screenHeight / 480;
 		soundButton.setLayoutParams(soundButtonParams);
 		soundButton.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +87,7 @@ public class MainActivity extends Activity {
 		musicButtonParams = new RelativeLayout.LayoutParams(285 * screenWidth
 				/ 800, 72 * screenHeight / 480);
 		musicButtonParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-		musicButtonParams.leftMargin = 0 * screenWidth / 800;
+		musicButtonParams.leftMargin = 0;
 		musicButtonParams.topMargin = 180 * screenHeight / 480;
 		musicButton.setLayoutParams(musicButtonParams);
 		musicButton.setOnClickListener(new View.OnClickListener() {
